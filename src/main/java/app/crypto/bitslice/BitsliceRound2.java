@@ -13,7 +13,7 @@ final class BitsliceRound2 implements BlockTransform {
     private BitsliceState state;
 
     /**
-     * No null check: a null state is stored as is, and the first read in process throws
+     * No null check: a null state is stored as is, and the first read in transform throws
      * NullPointerException.
      */
     BitsliceRound2(BitsliceState state) {
@@ -26,7 +26,7 @@ final class BitsliceRound2 implements BlockTransform {
      * for any word values.
      */
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Steps run in place and many words are reused as scratch, so a word's meaning depends on
         // where it is read. Moving a line can make a later read see the wrong value; check every
         // later read before reordering.

@@ -8,14 +8,14 @@ final class BitslicedPermutation implements BlockTransform {
   private BitsliceState state;
   /**
    * The state is stored as passed, with no null check. A null state fails with a
-   * NullPointerException at the first field access inside permute, not here.
+   * NullPointerException at the first field access inside transform, not here.
    */
   BitslicedPermutation(final BitsliceState state) {
     this.state = state;
   }
 
   @Override
-  public final void permute(final byte[] input,final byte[] output) {
+  public final void transform(final byte[] input,final byte[] output) {
     // x & ~y keeps the bits of x that are clear in y. With w35 = 1100 and w51 = 1010 this gives
     // 0100, which is then XORed into w155.
     state. w124= state. w35 & ~ state. w51;

@@ -13,7 +13,7 @@ final class BitslicedSbox implements BlockTransform {
 
    /**
     * Stored without a null check. A null state only shows up as a NullPointerException at the
-    * first substitute call.
+    * first transform call.
     */
    BitslicedSbox(BitsliceState state) {
       this.state = state;
@@ -30,7 +30,7 @@ final class BitslicedSbox implements BlockTransform {
     * the same time.
     */
    @Override
-   public final void substitute(byte[] input, byte[] output) {
+   public final void transform(byte[] input, byte[] output) {
       // Statement order is part of the computation, not just layout. Many fields serve as scratch
       // words: a field is written, read by a few statements, then overwritten with an unrelated
       // value. Moving a statement past a write to any field it reads changes the result. These

@@ -16,7 +16,7 @@ final class RoundFunction
 
     /**
      * There is no null check. A null state only shows up as a NullPointerException on the first
-     * permute call.
+     * transform call.
      */
     RoundFunction(BitsliceState pState){
         state = pState;
@@ -24,7 +24,7 @@ final class RoundFunction
 
     // Bitsliced boolean network over the shared state words; the byte arrays are not read or written.
     @Override
-    public final void permute(byte[] pSrc, byte[] pDst){
+    public final void transform(byte[] pSrc, byte[] pDst){
         // The body is one fixed run of bitwise AND, OR, XOR and AND-NOT statements, with no
         // branches, loops or array indexing. Each bit position of the words is therefore computed
         // on its own, and the same bit across all fields forms one lane. Most fields serve as

@@ -1,8 +1,8 @@
 package app.crypto.bitslice;
 
 /**
- * Holds a reference to a BitsliceState rather than a copy. Every permute call changes the same
- * object that the caller and any other holder of it see. Two threads calling permute on one state
+ * Holds a reference to a BitsliceState rather than a copy. Every transform call changes the same
+ * object that the caller and any other holder of it see. Two threads calling transform on one state
  * at once would interleave the read-modify-write steps on the same fields and mix their results.
  */
 final class SliceRound implements BlockTransform {
@@ -11,7 +11,7 @@ final class SliceRound implements BlockTransform {
 
     /**
      * The reference is stored as given. A null state is not detected here; it fails with a
-     * NullPointerException only on the first permute.
+     * NullPointerException only on the first transform.
      */
     SliceRound(BitsliceState s) {
         this.state = s;
@@ -19,7 +19,7 @@ final class SliceRound implements BlockTransform {
 
     // One bitsliced mixing round applied in place to the shared state; the byte buffers are not touched.
     @Override
-    public final void permute(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
         // Only &, |, ^ and ~ appear in this method, with no shifts, arithmetic or branches. Each
         // bit position of the fields is therefore computed independently of every other, and every
