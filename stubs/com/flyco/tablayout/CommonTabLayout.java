@@ -37,7 +37,8 @@ public class CommonTabLayout extends LinearLayout {
             LinearLayout tab = new LinearLayout(getContext());
             tab.setOrientation(VERTICAL);
             tab.setGravity(Gravity.CENTER);
-            tab.addView(new ImageView(getContext()), new LayoutParams(48, 48));
+            int iconSize = (int) (24 * getResources().getDisplayMetrics().density);
+            tab.addView(new ImageView(getContext()), new LayoutParams(iconSize, iconSize));
             TextView title = new TextView(getContext());
             title.setText(tabs.get(i).getTabTitle());
             tab.addView(title);

@@ -24,7 +24,7 @@ import com.news.earnmoney.app.activity.ImpressionActivity;
 
 import java.util.HashMap;
 
-public class EarnMoreFragment extends Fragment implements View.OnClickListener{
+public class EarnMoreFragment extends BaseFragment implements View.OnClickListener{
 
     StoreUserData storeUserData;
     EarnMoreBinding binding;

@@ -6,19 +6,19 @@ import app.crypto.bitslice.ActivityMainBinding;
 import app.crypto.bitslice.AdHelper;
 import app.crypto.bitslice.AdListener;
 import app.crypto.bitslice.AdRequest;
-import app.crypto.bitslice.AppDialog;
+import android.app.AlertDialog;
 import app.crypto.bitslice.AppUtils;
 import app.crypto.bitslice.AvatarBuilder;
 import app.crypto.bitslice.BaseActivity;
 import app.crypto.bitslice.BaseFragment;
 import app.crypto.bitslice.BasePagerAdapter;
-import app.crypto.bitslice.BindingUtil;
+import app.crypto.bitslice.DataBindingUtil;
 import app.crypto.bitslice.DrawerItem;
 import app.crypto.bitslice.DrawerToggle;
 import app.crypto.bitslice.EarnFragment;
 import app.crypto.bitslice.EarnMoreFragment;
-import app.crypto.bitslice.FragmentManager;
-import app.crypto.bitslice.FragmentTransaction;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import app.crypto.bitslice.InterstitialAd;
 import app.crypto.bitslice.InviteFragment;
 import app.crypto.bitslice.NewsFragment;
@@ -136,7 +136,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        binding = (ActivityMainBinding) BindingUtil.setContentView(context, R.layout.activity_main);
+        binding = (ActivityMainBinding) DataBindingUtil.setContentView(context, R.layout.activity_main);
 
         tabEntries.clear();
         userData = new StoreUserData(this);
@@ -180,7 +180,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 super.onDrawerClosed(drawerView);
             }
         };
-        binding.drawerLayout.a(drawerToggle);
+        binding.drawerLayout.addDrawerListener(drawerToggle);
         drawerToggle.syncState();
         drawerToggle.setDrawerIndicatorEnabled(false);
 
@@ -197,21 +197,21 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
         });
 
-        binding.viewPager.a(new ViewPager.f() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void al(int position) {
+            public void onPageSelected(int position) {
                 Log.e("**PageSelected()** :->", "" + position);
                 binding.tabLayout.setCurrentTab(position);
 
             }
 
             @Override
-            public void ak(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -237,13 +237,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         new StoreUserData(this).getString("amount");
 
         binding.menuButton.setOnClickListener(this);
+        binding.linHeaderBalance.setOnClickListener(this);
         binding.drawerList.setLayoutManager(new LinearLayoutManager(this));
 
         binding.earnButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 EarnFragment fragment = new EarnFragment();
-                fragmentManager().beginTransaction().b(R.id.frame_container, fragment)
+                fragmentManager().beginTransaction().replace(R.id.frame_container, fragment)
                         .addToBackStack("FragmentEarn").commitAllowingStateLoss();
             }
         });
@@ -252,7 +253,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onClick(View view) {
                 NotificationListFragment fragment = new NotificationListFragment();
-                fragmentManager().beginTransaction().b(R.id.frame_container, fragment)
+                fragmentManager().beginTransaction().replace(R.id.frame_container, fragment)
                         .addToBackStack("NotitficationFragment").commitAllowingStateLoss();
             }
         });
@@ -331,7 +332,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 break;
 
             case R.id.lin_headerBalance:
-                binding.viewPager.setCurrentItem(2);
+                binding.viewPager.setCurrentItem(3);
                 break;
 
             default:
@@ -350,8 +351,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void tM() {
-                super.tM();
+            public void onAdClosed() {
+                super.onAdClosed();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -376,17 +377,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             }
 
             @Override
-            public void tN() {
-                super.tN();
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
             }
 
             @Override
-            public void tL() {
-                super.tL();
+            public void onAdOpened() {
+                super.onAdOpened();
             }
 
             @Override
-            public void tK() {
+            public void onAdLoaded() {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -395,25 +396,25 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                         }
                     }
                 });
-                super.tK();
+                super.onAdLoaded();
                 interstitialAd.show();
             }
 
             @Override
-            public void tO() {
-                super.tO();
+            public void onAdClicked() {
+                super.onAdClicked();
             }
 
             @Override
-            public void tP() {
-                super.tP();
+            public void onAdImpression() {
+                super.onAdImpression();
             }
         });
 
     }
 
     private void openDrawer() {
-        binding.drawerLayout.cr(Gravity.LEFT);
+        binding.drawerLayout.openDrawer(Gravity.LEFT);
     }
 
 
@@ -464,7 +465,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 ((HeaderHolder) holder).headerLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        binding.drawerLayout.iL();
+                        binding.drawerLayout.closeDrawers();
                     }
                 });
 
@@ -475,17 +476,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 ((DrawerItemHolder) holder).itemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        binding.drawerLayout.iL();
+                        binding.drawerLayout.closeDrawers();
                         if (position >= 1) {
                             if (position == 1) {
                                 binding.viewPager.setCurrentItem(0);
                             }
                             if (position == 2) {
-                                binding.viewPager.setCurrentItem(1);
+                                binding.viewPager.setCurrentItem(2);
                             }
 
                             if (position == 3) {
-                                binding.viewPager.setCurrentItem(2);
+                                binding.viewPager.setCurrentItem(3);
                             }
                             if (position == 4) {
                                 showSubscribeFragment();
@@ -588,13 +589,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
                                     if (updateAvailable) {
-                                        AppDialog.Builder builder = new AppDialog.Builder(MainActivity.this);
+                                        AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                                         builder.setCancelable(false);
                                         builder.setTitle("Update available");
                                         builder.setMessage("Check out the latest version available!");
                                         builder.setNegativeButton("Dismiss", null);
                                         builder.setPositiveButton("Update Now", null);
-                                        final AppDialog dialog = builder.create();
+                                        final AlertDialog dialog = builder.create();
                                         dialog.setCancelable(false);
                                         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                                             @Override
@@ -646,7 +647,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void showNotificationFragment() {
         NotificationFragment notificationFragment = new NotificationFragment();
         FragmentTransaction transaction = fragmentManager().beginTransaction();
-        transaction.a(R.id.frame_container, notificationFragment, "NotificationFragment");
+        transaction.add(R.id.frame_container, notificationFragment, "NotificationFragment");
         transaction.addToBackStack(null);
         transaction.commit();
     }
@@ -654,7 +655,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     private void showSubscribeFragment(){
         SubscribeFragment subscribeFragment = new SubscribeFragment();
         FragmentTransaction transaction = fragmentManager().beginTransaction();
-        transaction.a(R.id.frame_container, subscribeFragment, "SubscribeFragment");
+        transaction.add(R.id.frame_container, subscribeFragment, "SubscribeFragment");
         transaction.addToBackStack(null);
         transaction.commit();
 

@@ -1,0 +1,6 @@
+package app.crypto.bitslice;
+
+import android.support.v4.app.Fragment;
+
+public class TasksFragment extends Fragment {
+}
