@@ -9,7 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.Uri;
 import android.view.View;
 
 import app.crypto.bitslice.BasePagerAdapter;
@@ -81,6 +83,16 @@ public class TaskTabTest {
     }
 
     @Test
+    public void impressionWithoutNetworkCountsNothing() {
+        View tab = taskTab();
+        tab.findViewById(R.id.ll_task_one).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        runImpression(started);
+        assertEquals(0, App.userData().getInt("Impression_1" + today()));
+    }
+
+    @Test
     public void installTaskCountsOnlyAfterAnAppIsInstalled() {
         View tab = taskTab();
         for (int task = 1; task <= 3; task++) {
@@ -108,8 +120,7 @@ public class TaskTabTest {
         App.idle(1);
         assertEquals("0.70 coins credited for Watch Video Bonus", ShadowToast.getTextOfLatestToast());
 
-        ConnectivityManager network = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(network).setActiveNetworkInfo(null);
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         tab.findViewById(R.id.video_button).performClick();
         App.idle(1);
         assertEquals("Failed to load Video Ad", ShadowToast.getTextOfLatestToast());
@@ -127,8 +138,8 @@ public class TaskTabTest {
     @Test
     public void rateButtonOpensTheWebPageWhenNoMarketAppIsThere() {
         View tab = taskTab();
-        Intent web = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new android.content.pm.ResolveInfo());
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
         shadowOf(activity.getApplication()).checkActivities(true);
         tab.findViewById(R.id.ratebutton).performClick();
         assertEquals(web.getData(), shadowOf(activity).getNextStartedActivity().getData());
