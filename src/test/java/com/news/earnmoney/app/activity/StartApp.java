@@ -1,25 +1,16 @@
 package com.news.earnmoney.app.activity;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import add.Native.com.admodule.StoreUserData;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -35,16 +26,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // A stored short link keeps the start from reaching for the URL shortening service.
-        new StoreUserData(RuntimeEnvironment.getApplication()).setString("REFERRER_URL", "https://example.com/r");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
+        MainActivity activity = App.start();
+        App.idle(11);
         View window = activity.getWindow().getDecorView();
         System.out.println("Main screen:" + texts(window));
         save(window, "target/main-screen.png");
 
         activity.binding.menuButton.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        App.idle(1);
         save(window, "target/drawer.png");
         System.out.println("Drawer:" + texts(activity.binding.drawerList));
     }
