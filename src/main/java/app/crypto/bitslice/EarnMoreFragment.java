@@ -114,6 +114,7 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onClick(View view) {
                 // The rate bonus is credited when the timer finishes
+                handler = new Handler();
                 rateTimer.start();
                 Uri uri = Uri.parse("market://details?id=" + getActivity().getPackageName());
                 Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
@@ -145,8 +146,10 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onClick(View v) {
                 getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/example-channel")));
-                subscribeHandler = new Handler();
-                subscribeHandler.postDelayed(subscribeTask, 30000);
+                if (subscribeHandler == null) {
+                    subscribeHandler = new Handler();
+                    subscribeHandler.postDelayed(subscribeTask, 30000);
+                }
             }
         });
 
@@ -159,6 +162,16 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
 
         return binding.getRoot();
     }
+
+    @Override
+    public void onDestroyView() {
+        rateTimer.cancel();
+        if (subscribeHandler != null) {
+            subscribeHandler.removeCallbacks(subscribeTask);
+        }
+        super.onDestroyView();
+    }
+
     public void creditBonus(String title){
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("title", title);

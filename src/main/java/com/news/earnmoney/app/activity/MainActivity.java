@@ -570,7 +570,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void checkForUpdate() {
         try {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(updateCheckTask = new Runnable() {
                 @Override
                 public void run() {
 
@@ -643,6 +643,13 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(balancePoller);
+        handler.removeCallbacks(updateCheckTask);
+        super.onDestroy();
+    }
+
 
     private void showNotificationFragment() {
         NotificationFragment notificationFragment = new NotificationFragment();
@@ -677,7 +684,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void onResume() {
-        if (rateBonusTimer != null && bonusTimerDone) {
+        if (rateBonusTimer != null && !bonusTimerDone) {
             rateBonusTimer.cancel();
         }
         super.onResume();

@@ -13,16 +13,20 @@ import java.util.HashMap;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 // Starts the app as a user does, and runs its main looper for app time.
 final class App {
 
+    // The last started MainActivity's lifecycle, to leave it or come back to it as a user does.
+    static ActivityController<MainActivity> controller;
+
     static MainActivity start() {
         // A stored short link keeps the start from reaching for the URL shortening service.
         userData().setString("REFERRER_URL", "https://example.com/r");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(1);
-        return activity;
+        return controller.get();
     }
 
     static void idle(int seconds) {

@@ -89,6 +89,16 @@ public class DrawerTest {
     }
 
     @Test
+    public void rateUsCreditsNothingWhenTheUserComesBackWithinFifteenSeconds() {
+        MainActivity activity = App.start();
+        item(activity, 5).performClick();
+        App.idle(5);
+        App.controller.pause().resume();
+        App.idle(20);
+        assertEquals(0.0, Double.parseDouble(App.userData().getString("amount")), 0.001);
+    }
+
+    @Test
     public void logOutClearsTheUserDataAndOpensLogin() {
         App.userData().setString("name", "Reader");
         MainActivity activity = App.start();

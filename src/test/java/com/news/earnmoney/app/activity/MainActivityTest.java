@@ -54,6 +54,12 @@ public class MainActivityTest {
         App.credit("0.70");
         App.idle(10);
         assertEquals(5.7, Double.parseDouble(App.userData().getString("amount")), 0.001);
+
+        // A closed screen polls no more.
+        App.controller.pause().stop().destroy();
+        App.credit("1");
+        App.idle(10);
+        assertEquals(5.7, Double.parseDouble(App.userData().getString("amount")), 0.001);
     }
 
     @Test

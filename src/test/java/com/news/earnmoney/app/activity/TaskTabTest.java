@@ -131,6 +131,8 @@ public class TaskTabTest {
         View tab = taskTab();
         tab.findViewById(R.id.ratebutton).performClick();
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
+        App.controller.pause().resume();
+        assertEquals(View.GONE, tab.findViewById(R.id.ratebutton).getVisibility());
         App.idle(30);
         assertEquals("0.70 coins credited for Rateus Bonus", ShadowToast.getTextOfLatestToast());
     }
@@ -150,7 +152,20 @@ public class TaskTabTest {
         View tab = taskTab();
         tab.findViewById(R.id.ll_task_sub).performClick();
         assertEquals("https://www.youtube.com/channel/example-channel", shadowOf(activity).getNextStartedActivity().getDataString());
+        tab.findViewById(R.id.ll_task_sub).performClick();
         App.idle(30);
         assertEquals("0.70 coins credited for Subscribe Bonus", ShadowToast.getTextOfLatestToast());
+        App.idle(10);
+        assertEquals(0.7, Double.parseDouble(App.userData().getString("amount")), 0.001);
+    }
+
+    @Test
+    public void leavingBeforeTheRateAndSubscribeBonusesAreDueCreditsNothing() {
+        View tab = taskTab();
+        tab.findViewById(R.id.ratebutton).performClick();
+        tab.findViewById(R.id.ll_task_sub).performClick();
+        App.controller.pause().stop().destroy();
+        App.idle(31);
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 }
