@@ -1,7 +1,5 @@
 package com.news.earnmoney.app.activity;
 
-import I.III.i.i.i.i.i.I.Ii.I.iIi.IIII.iI.i.iiI.I.Iii.IIIi.i.iII.I.I.I.IIII.III.iii.iii.ii.I.I.i.I.iI.I.I.ii.cuf;
-
 import app.crypto.bitslice.ActivityMainBinding;
 import app.crypto.bitslice.AdHelper;
 import app.crypto.bitslice.AdListener;
@@ -12,6 +10,7 @@ import app.crypto.bitslice.AvatarBuilder;
 import app.crypto.bitslice.BaseActivity;
 import app.crypto.bitslice.BaseFragment;
 import app.crypto.bitslice.BasePagerAdapter;
+import app.crypto.bitslice.ColorGenerator;
 import app.crypto.bitslice.DataBindingUtil;
 import app.crypto.bitslice.DrawerItem;
 import app.crypto.bitslice.DrawerToggle;
@@ -456,7 +455,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 ((HeaderHolder) holder).nameText.setText(userData.getString("name"));
                 ((HeaderHolder) holder).coinText.setText("" + coin);
                 try {
-                    int color = cuf.cde.Tr();
+                    int color = ColorGenerator.DEFAULT.getRandomColor();
                     String title = ((HeaderHolder) holder).nameText.getText().toString().substring(0, 1).toUpperCase();
                     AvatarBuilder.getInstance().build(title, color, 350);
                 } catch (Exception e) {
