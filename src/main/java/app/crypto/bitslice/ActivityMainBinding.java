@@ -23,10 +23,10 @@ public class ActivityMainBinding {
 
     ActivityMainBinding(View root) {
         this.root = root;
-        drawerLayout = (DrawerLayout) root.findViewById(R.id.drawer_layout);
-        viewPager = (ViewPager) root.findViewById(R.id.view_pager);
-        tabLayout = (CommonTabLayout) root.findViewById(R.id.tab_layout);
-        drawerList = (RecyclerView) root.findViewById(R.id.drawer_list);
+        drawerLayout = root.findViewById(R.id.drawer_layout);
+        viewPager = root.findViewById(R.id.view_pager);
+        tabLayout = root.findViewById(R.id.tab_layout);
+        drawerList = root.findViewById(R.id.drawer_list);
         menuButton = root.findViewById(R.id.img_menu);
         earnButton = root.findViewById(R.id.img_earn);
         notificationButton = root.findViewById(R.id.img_notification);

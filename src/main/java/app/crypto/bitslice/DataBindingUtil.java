@@ -16,7 +16,7 @@ public class DataBindingUtil {
 
     public static <T> T setContentView(Activity activity, int layout) {
         activity.setContentView(layout);
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         return bind(content.getChildAt(0), layout);
     }
 

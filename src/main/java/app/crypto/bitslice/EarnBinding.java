@@ -17,8 +17,8 @@ public class EarnBinding {
     EarnBinding(View root) {
         this.root = root;
         backbtn = root.findViewById(R.id.backbtn);
-        adViewFeed = (AdView) root.findViewById(R.id.adViewFeed);
-        recyclerview = (RecyclerView) root.findViewById(R.id.recyclerview);
+        adViewFeed = root.findViewById(R.id.adViewFeed);
+        recyclerview = root.findViewById(R.id.recyclerview);
     }
 
     public View getRoot() {

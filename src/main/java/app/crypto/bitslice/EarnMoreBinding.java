@@ -18,7 +18,7 @@ public class EarnMoreBinding {
 
     EarnMoreBinding(View root) {
         this.root = root;
-        adViewFeed = (AdView) root.findViewById(R.id.adViewFeed);
+        adViewFeed = root.findViewById(R.id.adViewFeed);
         checkOne = root.findViewById(R.id.check_one);
         checkTwo = root.findViewById(R.id.check_two);
         checkThree = root.findViewById(R.id.check_three);

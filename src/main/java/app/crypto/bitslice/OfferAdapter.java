@@ -54,8 +54,8 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferHolder>
 
         OfferHolder(View itemView) {
             super(itemView);
-            titleText = (TextView) itemView.findViewById(R.id.txt_offer_title);
-            amountText = (TextView) itemView.findViewById(R.id.txt_offer_amount);
+            titleText = itemView.findViewById(R.id.txt_offer_title);
+            amountText = itemView.findViewById(R.id.txt_offer_amount);
         }
     }
 }

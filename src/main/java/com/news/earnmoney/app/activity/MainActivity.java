@@ -135,7 +135,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         context = this;
-        binding = (ActivityMainBinding) DataBindingUtil.setContentView(context, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(context, R.layout.activity_main);
 
         tabEntries.clear();
         userData = new StoreUserData(this);
@@ -312,7 +312,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public void onLoaded(Object success) {
                 TotalCoinsItem totalCoinsRequestSuperClass = (TotalCoinsItem) success;
                 userData.setString("amount", String.valueOf(totalCoinsRequestSuperClass.getData()));
-                int amount = (int) totalCoinsRequestSuperClass.getData();
             }
 
             @Override
@@ -425,7 +424,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         public DrawerAdapter(ArrayList<DrawerItem> items) {
             this.items = items;
-            this.selectedPosition = selectedPosition;
         }
 
         @Override
@@ -540,9 +538,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             public HeaderHolder(View itemView) {
                 super(itemView);
-                headerLayout = (RelativeLayout) itemView.findViewById(R.id.rel_header_drawer);
-                nameText = (TextView) itemView.findViewById(R.id.txt_drawer_user_name);
-                coinText = (TextView) itemView.findViewById(R.id.txt_userCoin_drawer);
+                headerLayout = itemView.findViewById(R.id.rel_header_drawer);
+                nameText = itemView.findViewById(R.id.txt_drawer_user_name);
+                coinText = itemView.findViewById(R.id.txt_userCoin_drawer);
             }
         }
 
@@ -554,9 +552,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             public DrawerItemHolder(View itemView) {
                 super(itemView);
-                itemLayout = (RelativeLayout) itemView.findViewById(R.id.rel_drawer_item);
-                icon = (ImageView) itemView.findViewById(R.id.ivdraweritem);
-                titleText = (TextView) itemView.findViewById(R.id.tvdrawertitle);
+                itemLayout = itemView.findViewById(R.id.rel_drawer_item);
+                icon = itemView.findViewById(R.id.ivdraweritem);
+                titleText = itemView.findViewById(R.id.tvdrawertitle);
 
             }
         }
@@ -797,7 +795,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
         @Override
         public int getItemPosition(Object object) {
-            return -2;
+            return POSITION_NONE;
         }
     }
 }
