@@ -117,8 +117,8 @@ public class EarnFragment extends Fragment {
                          }
 
                      } else if (statusCode.equals("0")) {
-                         String msg1 = response.getString("msg");
-                         Toast.makeText(getActivity(), "" + msg1, Toast.LENGTH_SHORT).show();
+                         String msg = response.getString("msg");
+                         Toast.makeText(getActivity(), "" + msg, Toast.LENGTH_SHORT).show();
                      }
                  } catch (Exception e) {
                      e.printStackTrace();
@@ -240,7 +240,7 @@ public class EarnFragment extends Fragment {
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 Log.d(logTag, "onRewardedVideoAdFailedToLoad");
 
                 if (progressDialog != null && progressDialog.isShowing()) {
@@ -312,8 +312,8 @@ public class EarnFragment extends Fragment {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 dialog.dismiss();
                 if (getActivity() != null)
                     navigateTo(fragment);

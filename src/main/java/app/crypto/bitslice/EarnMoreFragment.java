@@ -132,8 +132,8 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
 
         rateTimer = new CountDownTimer(30000, 1000) {
             @Override
-            public void onTick(long l) {
-                Log.d("TIME", "Timer : " + l / 1000);
+            public void onTick(long millisUntilFinished) {
+                Log.d("TIME", "Timer : " + millisUntilFinished / 1000);
             }
 
             @Override
@@ -225,76 +225,76 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_task_one:
-                String data = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[0] + data) == 20) {
+                String date = storeUserData.getString("date");
+                if (storeUserData.getInt(impressionKeys[0] + date) == 20) {
                     Toast.makeText(getActivity(), "Task 1 is completed", Toast.LENGTH_SHORT).show();
                 } else {
-                    openImpression(impressionKeys[0] + data, clickKeys[0] + data, "1");
+                    openImpression(impressionKeys[0] + date, clickKeys[0] + date, "1");
                 }
 
                 break;
             case R.id.ll_task_two:
-                String data1 = storeUserData.getString("date");
+                String date1 = storeUserData.getString("date");
 
-                if (storeUserData.getInt(impressionKeys[0] + data1) < 20) {
+                if (storeUserData.getInt(impressionKeys[0] + date1) < 20) {
                     Toast.makeText(getActivity(), "Complete task 1 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[1] + data1) == 20) {
+                    if (storeUserData.getInt(impressionKeys[1] + date1) == 20) {
                         Toast.makeText(getActivity(), "Task 2 is completed", Toast.LENGTH_SHORT).show();
                     } else {
-                        openImpression(impressionKeys[1] + data1, clickKeys[1] + data1, "2");
+                        openImpression(impressionKeys[1] + date1, clickKeys[1] + date1, "2");
                     }
                 }
 
                 break;
             case R.id.ll_task_three:
-                String data2 = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[1] + data2) < 20) {
+                String date2 = storeUserData.getString("date");
+                if (storeUserData.getInt(impressionKeys[1] + date2) < 20) {
                     Toast.makeText(getActivity(), "Complete task 2 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[2] + data2) == 20) {
+                    if (storeUserData.getInt(impressionKeys[2] + date2) == 20) {
                         Toast.makeText(getActivity(), "Task 3 is completed", Toast.LENGTH_SHORT).show();
                     } else {
-                        openImpression(impressionKeys[2] + data2, clickKeys[2] + data2, "3");
+                        openImpression(impressionKeys[2] + date2, clickKeys[2] + date2, "3");
                     }
                 }
 
                 break;
             case R.id.ll_task_four:
-                String data3 = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[2] + data3) < 20) {
+                String date3 = storeUserData.getString("date");
+                if (storeUserData.getInt(impressionKeys[2] + date3) < 20) {
                     Toast.makeText(getActivity(), "Complete task 3 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[3] + data3) == 20) {
+                    if (storeUserData.getInt(impressionKeys[3] + date3) == 20) {
                         Toast.makeText(getActivity(), "Task 4 is completed", Toast.LENGTH_SHORT).show();
                     } else {
-                        openImpressionForInstall(impressionKeys[3] + data3, clickKeys[3] + data3, AppUtils.getInstallAppCount(getActivity()), "4");
+                        openImpressionForInstall(impressionKeys[3] + date3, clickKeys[3] + date3, AppUtils.getInstallAppCount(getActivity()), "4");
                     }
                 }
 
                 break;
             case R.id.ll_task_five:
-                String data4 = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[3] + data4) < 20) {
+                String date4 = storeUserData.getString("date");
+                if (storeUserData.getInt(impressionKeys[3] + date4) < 20) {
                     Toast.makeText(getActivity(), "Complete task 4 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[4] + data4) == 20) {
+                    if (storeUserData.getInt(impressionKeys[4] + date4) == 20) {
                         Toast.makeText(getActivity(), "Task 5 is completed", Toast.LENGTH_SHORT).show();
                     } else {
-                        openImpressionForInstall(impressionKeys[4] + data4, clickKeys[4] + data4, AppUtils.getInstallAppCount(getActivity()), "5");
+                        openImpressionForInstall(impressionKeys[4] + date4, clickKeys[4] + date4, AppUtils.getInstallAppCount(getActivity()), "5");
                     }
                 }
 
                 break;
             case R.id.ll_task_six:
-                String data5 = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[4] + data5) < 20) {
+                String date5 = storeUserData.getString("date");
+                if (storeUserData.getInt(impressionKeys[4] + date5) < 20) {
                     Toast.makeText(getActivity(), "Complete task 5 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[5] + data5) == 20) {
+                    if (storeUserData.getInt(impressionKeys[5] + date5) == 20) {
                         Toast.makeText(getActivity(), "Task 6 is completed", Toast.LENGTH_SHORT).show();
                     } else {
-                        openImpressionForInstall(impressionKeys[5] + data5, clickKeys[5] + data5, AppUtils.getInstallAppCount(getActivity()), "6");
+                        openImpressionForInstall(impressionKeys[5] + date5, clickKeys[5] + date5, AppUtils.getInstallAppCount(getActivity()), "6");
                     }
                 }
 
@@ -303,21 +303,21 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
 
     }
 
-    public void openImpression(String tast_impression, String task_clicked, String task) {
+    public void openImpression(String impressionKey, String clickKey, String task) {
         Intent intent = new Intent(getActivity(), ImpressionActivity.class);
-        intent.putExtra("tast_impression", tast_impression);
+        intent.putExtra("tast_impression", impressionKey);
         intent.putExtra("task", task);
-        intent.putExtra("task_clicked", task_clicked);
+        intent.putExtra("task_clicked", clickKey);
         intent.putExtra("install", "false");
         intent.putExtra("installAppCount", 0);
         startActivityForResult(intent, TASK_REQUEST_CODE);
     }
 
-    public void openImpressionForInstall(String tast_impression, String task_clicked, int installAppCount, String task) {
+    public void openImpressionForInstall(String impressionKey, String clickKey, int installAppCount, String task) {
         Intent intent = new Intent(getActivity(), ImpressionActivity.class);
-        intent.putExtra("tast_impression", tast_impression);
+        intent.putExtra("tast_impression", impressionKey);
         intent.putExtra("task", task);
-        intent.putExtra("task_clicked", task_clicked);
+        intent.putExtra("task_clicked", clickKey);
         intent.putExtra("install", "true");
         intent.putExtra("installAppCount", installAppCount);
         startActivityForResult(intent, TASK_REQUEST_CODE);
@@ -403,7 +403,7 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
             }
 
             @Override
-            public void onRewardedVideoAdFailedToLoad(int i) {
+            public void onRewardedVideoAdFailedToLoad(int errorCode) {
                 Log.d(logTag, "onRewardedVideoAdFailedToLoad");
 
                 if (progressDialog != null && progressDialog.isShowing()) {

@@ -114,9 +114,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             new AddShow().handleCall(MainActivity.this, 10004, request, new ErrorListner() {
                 @Override
                 public void onLoaded(Object success) {
-                    TotalCoinsItem totalCoinsRequestSuperClass = (TotalCoinsItem) success;
-                    if (totalCoinsRequestSuperClass.getStatus().equals("1")) {
-                        new StoreUserData(MainActivity.this).setString("amount", totalCoinsRequestSuperClass.getData() + "");
+                    TotalCoinsItem totalCoins = (TotalCoinsItem) success;
+                    if (totalCoins.getStatus().equals("1")) {
+                        new StoreUserData(MainActivity.this).setString("amount", totalCoins.getData() + "");
                     }
 
                 }
@@ -310,8 +310,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         new AddShow().handleCall(this, 10004, request, new ErrorListner() {
             @Override
             public void onLoaded(Object success) {
-                TotalCoinsItem totalCoinsRequestSuperClass = (TotalCoinsItem) success;
-                userData.setString("amount", String.valueOf(totalCoinsRequestSuperClass.getData()));
+                TotalCoinsItem totalCoins = (TotalCoinsItem) success;
+                userData.setString("amount", String.valueOf(totalCoins.getData()));
             }
 
             @Override
@@ -437,8 +437,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     break;
 
                 default:
-                    View v1 = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_nav_drawer, parent, false);
-                    viewHolder = new DrawerItemHolder(v1);
+                    View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_nav_drawer, parent, false);
+                    viewHolder = new DrawerItemHolder(row);
                     break;
 
             }
@@ -695,11 +695,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
 
         protected Void shortenUrl(String... url) {
-            String url_to_shorten = "{\"longUrl\": \"" + url[0] + "\"}";
+            String requestJson = "{\"longUrl\": \"" + url[0] + "\"}";
             OkHttpClient client = new OkHttpClient();
-            RequestBody body = RequestBody.create(MediaType.parse("application/json"), url_to_shorten);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), requestJson);
 
-            Request request1 = new Request.Builder()
+            Request request = new Request.Builder()
                     .url("https://www.googleapis.com/urlshortener/v1/url?key=YOUR_API_KEY")
                     .post(body)
                     .addHeader("content-type", "application/json")
@@ -707,15 +707,15 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                     .addHeader("postman-token", "0b120074-6866-6fc6-cd4d-1b7ed4edbd5b")
                     .build();
 
-            Response response1 = null;
+            Response response = null;
             try {
-                response1 = client.newCall(request1).execute();
+                response = client.newCall(request).execute();
 
                 try {
 
-                    String body1 = response1.body().string();
+                    String responseBody = response.body().string();
 
-                    JSONObject json = new JSONObject(body1);
+                    JSONObject json = new JSONObject(responseBody);
 
                     String shortLink = json.getString("id");
 
