@@ -70,28 +70,28 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
 
 
         // A task counts as done for today once it has 20 impressions
-        if (storeUserData.getInt(impressionKeys[0] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[0] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkOne.setVisibility(View.VISIBLE);
         }
 
 
-        if (storeUserData.getInt(impressionKeys[1] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[1] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkTwo.setVisibility(View.VISIBLE);
         }
 
-        if (storeUserData.getInt(impressionKeys[2] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[2] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkThree.setVisibility(View.VISIBLE);
         }
 
-        if (storeUserData.getInt(impressionKeys[3] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[3] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkFour.setVisibility(View.VISIBLE);
         }
 
-        if (storeUserData.getInt(impressionKeys[4] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[4] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkFive.setVisibility(View.VISIBLE);
         }
 
-        if (storeUserData.getInt(impressionKeys[5] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[5] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkSix.setVisibility(View.VISIBLE);
         }
 
@@ -194,28 +194,28 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (storeUserData.getInt(impressionKeys[0] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[0] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkOne.setVisibility(View.VISIBLE);
         }
 
 
-        if (storeUserData.getInt(impressionKeys[1] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[1] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkTwo.setVisibility(View.VISIBLE);
         }
 
-        if (storeUserData.getInt(impressionKeys[2] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[2] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkThree.setVisibility(View.VISIBLE);
         }
 
-        if (storeUserData.getInt(impressionKeys[3] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[3] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkFour.setVisibility(View.VISIBLE);
         }
 
-        if (storeUserData.getInt(impressionKeys[4] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[4] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkFive.setVisibility(View.VISIBLE);
         }
 
-        if (storeUserData.getInt(impressionKeys[5] + storeUserData.getString("date")) == 20) {
+        if (storeUserData.getInt(impressionKeys[5] + storeUserData.getString("date")) == ImpressionActivity.MAX_IMPRESSIONS) {
             binding.checkSix.setVisibility(View.VISIBLE);
         }
     }
@@ -226,7 +226,7 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
         switch (view.getId()) {
             case R.id.ll_task_one:
                 String date = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[0] + date) == 20) {
+                if (storeUserData.getInt(impressionKeys[0] + date) == ImpressionActivity.MAX_IMPRESSIONS) {
                     Toast.makeText(getActivity(), "Task 1 is completed", Toast.LENGTH_SHORT).show();
                 } else {
                     openImpression(impressionKeys[0] + date, clickKeys[0] + date, "1");
@@ -236,10 +236,10 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
             case R.id.ll_task_two:
                 String date1 = storeUserData.getString("date");
 
-                if (storeUserData.getInt(impressionKeys[0] + date1) < 20) {
+                if (storeUserData.getInt(impressionKeys[0] + date1) < ImpressionActivity.MAX_IMPRESSIONS) {
                     Toast.makeText(getActivity(), "Complete task 1 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[1] + date1) == 20) {
+                    if (storeUserData.getInt(impressionKeys[1] + date1) == ImpressionActivity.MAX_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 2 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         openImpression(impressionKeys[1] + date1, clickKeys[1] + date1, "2");
@@ -249,10 +249,10 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.ll_task_three:
                 String date2 = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[1] + date2) < 20) {
+                if (storeUserData.getInt(impressionKeys[1] + date2) < ImpressionActivity.MAX_IMPRESSIONS) {
                     Toast.makeText(getActivity(), "Complete task 2 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[2] + date2) == 20) {
+                    if (storeUserData.getInt(impressionKeys[2] + date2) == ImpressionActivity.MAX_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 3 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         openImpression(impressionKeys[2] + date2, clickKeys[2] + date2, "3");
@@ -262,10 +262,10 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.ll_task_four:
                 String date3 = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[2] + date3) < 20) {
+                if (storeUserData.getInt(impressionKeys[2] + date3) < ImpressionActivity.MAX_IMPRESSIONS) {
                     Toast.makeText(getActivity(), "Complete task 3 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[3] + date3) == 20) {
+                    if (storeUserData.getInt(impressionKeys[3] + date3) == ImpressionActivity.MAX_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 4 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         openImpressionForInstall(impressionKeys[3] + date3, clickKeys[3] + date3, AppUtils.getInstallAppCount(getActivity()), "4");
@@ -275,10 +275,10 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.ll_task_five:
                 String date4 = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[3] + date4) < 20) {
+                if (storeUserData.getInt(impressionKeys[3] + date4) < ImpressionActivity.MAX_IMPRESSIONS) {
                     Toast.makeText(getActivity(), "Complete task 4 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[4] + date4) == 20) {
+                    if (storeUserData.getInt(impressionKeys[4] + date4) == ImpressionActivity.MAX_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 5 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         openImpressionForInstall(impressionKeys[4] + date4, clickKeys[4] + date4, AppUtils.getInstallAppCount(getActivity()), "5");
@@ -288,10 +288,10 @@ public class EarnMoreFragment extends BaseFragment implements View.OnClickListen
                 break;
             case R.id.ll_task_six:
                 String date5 = storeUserData.getString("date");
-                if (storeUserData.getInt(impressionKeys[4] + date5) < 20) {
+                if (storeUserData.getInt(impressionKeys[4] + date5) < ImpressionActivity.MAX_IMPRESSIONS) {
                     Toast.makeText(getActivity(), "Complete task 5 first", Toast.LENGTH_SHORT).show();
                 } else {
-                    if (storeUserData.getInt(impressionKeys[5] + date5) == 20) {
+                    if (storeUserData.getInt(impressionKeys[5] + date5) == ImpressionActivity.MAX_IMPRESSIONS) {
                         Toast.makeText(getActivity(), "Task 6 is completed", Toast.LENGTH_SHORT).show();
                     } else {
                         openImpressionForInstall(impressionKeys[5] + date5, clickKeys[5] + date5, AppUtils.getInstallAppCount(getActivity()), "6");

@@ -14,7 +14,7 @@ import com.instantnews.app.R;
 // Shows one interstitial ad for a task and records the impression under the key it is given.
 public class ImpressionActivity extends Activity {
 
-    private static final int MAX_IMPRESSIONS = 20;
+    public static final int MAX_IMPRESSIONS = 20;
 
     private StoreUserData userData;
     private String impressionKey;
